@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        lstChat = (ListView) findViewById(R.id.lstChat);
+        lstChat = findViewById(R.id.lstChat);
 
         // Loads the chat history in the background, then shows it on the main thread
         new Thread(new Runnable() {

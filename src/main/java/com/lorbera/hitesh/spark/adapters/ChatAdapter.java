@@ -95,15 +95,15 @@ session = new SessionManager(context);
         if (myid2.equalsIgnoreCase(userid2)) {
             if (image.length() > 0) {
                 view = inflater.inflate(R.layout.row_right_for_image,null,true);
-                imgView = (ImageView) view.findViewById(R.id.imgView);
+                imgView = view.findViewById(R.id.imgView);
                 imageloader.DisplayImage(ConstantValues.IMAGEURL + image, imgView);
                 imgView.setTag(position);
 
             } else {
                 view = inflater.inflate(R.layout.chat_row_receiver, null, true);
 
-                txtChat = (TextView) view.findViewById(R.id.txtChat);
-                txtDate = (TextView) view.findViewById(R.id.txtDate);
+                txtChat = view.findViewById(R.id.txtChat);
+                txtDate = view.findViewById(R.id.txtDate);
                 txtDate.setText(arrayListz.get(position).date_time);
                 txtChat.setText(arrayListz.get(position).message);
 
@@ -114,8 +114,8 @@ session = new SessionManager(context);
         else{
             if (image.length() > 0){
                 view = inflater.inflate(R.layout.row_left_for_image,null,true);
-                txtName1 = (TextView) view.findViewById(R.id.txtName1);
-                imgView = (ImageView) view.findViewById(R.id.imgView);
+                txtName1 = view.findViewById(R.id.txtName1);
+                imgView = view.findViewById(R.id.imgView);
                 imageloader.DisplayImage(ConstantValues.IMAGEURL + image, imgView);
                 imgView.setTag(position);
 
@@ -126,9 +126,9 @@ session = new SessionManager(context);
             else{
                 view = inflater.inflate(R.layout.chat_row_sender, null, true);
 
-                txtName = (TextView) view.findViewById(R.id.txtName);
-                txtChat = (TextView) view.findViewById(R.id.txtChat);
-                txtDate = (TextView) view.findViewById(R.id.txtDate);
+                txtName = view.findViewById(R.id.txtName);
+                txtChat = view.findViewById(R.id.txtChat);
+                txtDate = view.findViewById(R.id.txtDate);
 
                 txtDate.setText(arrayListz.get(position).date_time);
                 txtName.setText(arrayListz.get(position).name);
