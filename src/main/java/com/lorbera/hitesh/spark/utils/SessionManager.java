@@ -10,7 +10,7 @@ public class SessionManager {
     Context context;
     public SharedPreferences pref;
 
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     SharedPreferences.Editor editor;
     public static final String IS_LOGGED_IN = "tIsLoggedIn";
     public static final String KEY_USER_ID = "userid";
