@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class ChatAdapter extends BaseAdapter{
 
 
-    Typeface mt;
+    Typeface typeface;
     SessionManager session;
     Context context;
     private ImageView imgView;
@@ -40,7 +40,7 @@ public class ChatAdapter extends BaseAdapter{
         this.context = context;
 
         this.arrayListz = arrayListz;
-        mt = Typeface.createFromAsset(context.getAssets(), "century-normal-48123.ttf");
+        typeface = Typeface.createFromAsset(context.getAssets(), "century-normal-48123.ttf");
 
 session = new SessionManager(context);
 
@@ -107,8 +107,8 @@ session = new SessionManager(context);
                 txtDate.setText(arrayListz.get(position).date_time);
                 txtChat.setText(arrayListz.get(position).message);
 
-                txtChat.setTypeface(mt);
-                txtDate.setTypeface(mt);
+                txtChat.setTypeface(typeface);
+                txtDate.setTypeface(typeface);
             }
         }
         else{
@@ -120,7 +120,7 @@ session = new SessionManager(context);
                 imgView.setTag(position);
 
                 txtName1.setText(arrayListz.get(position).name);
-                txtName1.setTypeface(mt);
+                txtName1.setTypeface(typeface);
 
             }
             else{
@@ -134,9 +134,9 @@ session = new SessionManager(context);
                 txtName.setText(arrayListz.get(position).name);
                 txtChat.setText(arrayListz.get(position).message);
 
-                txtChat.setTypeface(mt);
-                txtName.setTypeface(mt);
-                txtDate.setTypeface(mt);
+                txtChat.setTypeface(typeface);
+                txtName.setTypeface(typeface);
+                txtDate.setTypeface(typeface);
             }
         }
 
