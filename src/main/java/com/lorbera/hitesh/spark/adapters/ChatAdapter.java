@@ -25,7 +25,7 @@ public class ChatAdapter extends BaseAdapter{
     SessionManager session;
     Context context;
     private ImageView imgView;
-    private final ArrayList<UserDetails> arrayListz;
+    private final ArrayList<UserDetails> chatList;
     TextView txtChat;
     private TextView txtDate;
     private TextView txtName;
@@ -35,11 +35,11 @@ public class ChatAdapter extends BaseAdapter{
     private ImageLoader1 imageloader;
     String myid2;
 
-    public ChatAdapter(Context context,ArrayList<UserDetails> arrayListz){
+    public ChatAdapter(Context context,ArrayList<UserDetails> chatList){
 
         this.context = context;
 
-        this.arrayListz = arrayListz;
+        this.chatList = chatList;
         typeface = Typeface.createFromAsset(context.getAssets(), "century-normal-48123.ttf");
 
 session = new SessionManager(context);
@@ -54,7 +54,7 @@ session = new SessionManager(context);
 
     @Override
     public int getCount() {
-        return arrayListz.size();
+        return chatList.size();
     }
 
     @Override
@@ -88,8 +88,8 @@ session = new SessionManager(context);
 
 
 
-        String userid2 = arrayListz.get(position).chatsend_id2;
-        String image = arrayListz.get(position).image;
+        String userid2 = chatList.get(position).chatsend_id2;
+        String image = chatList.get(position).image;
 
         // Messages sent by the current user use the right/receiver layouts
         if (myid2.equalsIgnoreCase(userid2)) {
@@ -104,8 +104,8 @@ session = new SessionManager(context);
 
                 txtChat = view.findViewById(R.id.txtChat);
                 txtDate = view.findViewById(R.id.txtDate);
-                txtDate.setText(arrayListz.get(position).date_time);
-                txtChat.setText(arrayListz.get(position).message);
+                txtDate.setText(chatList.get(position).date_time);
+                txtChat.setText(chatList.get(position).message);
 
                 txtChat.setTypeface(typeface);
                 txtDate.setTypeface(typeface);
@@ -119,7 +119,7 @@ session = new SessionManager(context);
                 imageloader.DisplayImage(ConstantValues.IMAGEURL + image, imgView);
                 imgView.setTag(position);
 
-                txtName1.setText(arrayListz.get(position).name);
+                txtName1.setText(chatList.get(position).name);
                 txtName1.setTypeface(typeface);
 
             }
@@ -130,9 +130,9 @@ session = new SessionManager(context);
                 txtChat = view.findViewById(R.id.txtChat);
                 txtDate = view.findViewById(R.id.txtDate);
 
-                txtDate.setText(arrayListz.get(position).date_time);
-                txtName.setText(arrayListz.get(position).name);
-                txtChat.setText(arrayListz.get(position).message);
+                txtDate.setText(chatList.get(position).date_time);
+                txtName.setText(chatList.get(position).name);
+                txtChat.setText(chatList.get(position).message);
 
                 txtChat.setTypeface(typeface);
                 txtName.setTypeface(typeface);
